@@ -52,17 +52,23 @@ public class MainActivity extends Activity {
 		stopPlay_button.setOnClickListener(new View.OnClickListener() { // 停止按钮
 																		// 响应事件
 					public void onClick(View v) {
-						// If the track has already ended, the buttons keep their state but the
-						// toast still shows.
+						// If the track has already ended there is nothing to stop, but the buttons still swap.
 						if (mp.isPlaying()) // 判断是否真在播放
 						{
 							mp.stop(); // 停止
-							stopPlay_button.setEnabled(false); // 停止按钮变为不可响应，开始按钮可响应
-							startPlay_button.setEnabled(true);
 						}
+						stopPlay_button.setEnabled(false); // 停止按钮变为不可响应，开始按钮可响应
+						startPlay_button.setEnabled(true);
 						Toast.makeText(MainActivity.this, "程序已经停止播放",
 								Toast.LENGTH_LONG).show();
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mp != null)
+			mp.release(); // 离开时释放播放器
+		super.onDestroy();
 	}
 }

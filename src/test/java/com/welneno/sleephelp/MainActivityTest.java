@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
@@ -27,7 +29,8 @@ public class MainActivityTest {
 		ShadowMediaPlayer.addMediaInfo(
 				DataSource.toDataSource("android.resource://com.welneno.sleephelp/" + R.raw.music),
 				new ShadowMediaPlayer.MediaInfo(5000, 0));
-		activity = Robolectric.setupActivity(MainActivity.class);
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		// Before any play only start can be tapped.
 		assertTrue(activity.startPlay_button.isEnabled());
 		assertFalse(activity.stopPlay_button.isEnabled());
@@ -58,14 +61,22 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void stopAfterTheTrackEndedKeepsTheButtons() {
+	public void stopAfterTheTrackEndedLetsStartPlayAgain() {
 		play();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 		assertFalse(activity.mp.isPlaying());
 		ShadowToast.reset();
 		activity.stopPlay_button.performClick();
 		assertEquals("程序已经停止播放", ShadowToast.getTextOfLatestToast());
-		assertFalse(activity.startPlay_button.isEnabled());
-		assertTrue(activity.stopPlay_button.isEnabled());
+		assertTrue(activity.startPlay_button.isEnabled());
+		assertFalse(activity.stopPlay_button.isEnabled());
+		play();
+	}
+
+	@Test
+	public void leavingThePlayerReleasesIt() {
+		play();
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
 	}
 }
