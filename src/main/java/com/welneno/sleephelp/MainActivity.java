@@ -52,7 +52,8 @@ public class MainActivity extends Activity {
 		stopPlay_button.setOnClickListener(new View.OnClickListener() { // 停止按钮
 																		// 响应事件
 					public void onClick(View v) {
-						// If the track has already ended there is nothing to stop, but the buttons still swap.
+						// If the track has already ended there is nothing to stop, but the buttons
+						// still swap.
 						if (mp.isPlaying()) // 判断是否真在播放
 						{
 							mp.stop(); // 停止

@@ -44,6 +44,14 @@ public class MainActivityTest {
 		assertTrue(activity.stopPlay_button.isEnabled());
 	}
 
+	private void stop() {
+		activity.stopPlay_button.performClick();
+		assertFalse(activity.mp.isPlaying());
+		assertEquals("程序已经停止播放", ShadowToast.getTextOfLatestToast());
+		assertTrue(activity.startPlay_button.isEnabled());
+		assertFalse(activity.stopPlay_button.isEnabled());
+	}
+
 	@Test
 	public void startPlaysTheMusic() {
 		play();
@@ -52,11 +60,7 @@ public class MainActivityTest {
 	@Test
 	public void stopStopsTheMusicAndStartPlaysAgain() {
 		play();
-		activity.stopPlay_button.performClick();
-		assertFalse(activity.mp.isPlaying());
-		assertEquals("程序已经停止播放", ShadowToast.getTextOfLatestToast());
-		assertTrue(activity.startPlay_button.isEnabled());
-		assertFalse(activity.stopPlay_button.isEnabled());
+		stop();
 		play();
 	}
 
@@ -65,11 +69,7 @@ public class MainActivityTest {
 		play();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 		assertFalse(activity.mp.isPlaying());
-		ShadowToast.reset();
-		activity.stopPlay_button.performClick();
-		assertEquals("程序已经停止播放", ShadowToast.getTextOfLatestToast());
-		assertTrue(activity.startPlay_button.isEnabled());
-		assertFalse(activity.stopPlay_button.isEnabled());
+		stop();
 		play();
 	}
 
