@@ -15,19 +15,19 @@ import android.widget.TextView;
 public class SleepHelpActivity extends Activity {
 
 	private ImageButton imagebutton_info;
-	private TextView textview1;
-	private TextView textview2;
-	private TextView textview3;
-	private TextView textview4;
+	private TextView textview_entermain;
+	private TextView textview_questions;
+	private TextView textview_help;
+	private TextView textview_about;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		textview1 = (TextView) findViewById(R.id.entermain);
-		textview2 = (TextView) findViewById(R.id.questions);
-		textview3 = (TextView) findViewById(R.id.help);
-		textview4 = (TextView) findViewById(R.id.about);
+		textview_entermain = (TextView) findViewById(R.id.entermain);
+		textview_questions = (TextView) findViewById(R.id.questions);
+		textview_help = (TextView) findViewById(R.id.help);
+		textview_about = (TextView) findViewById(R.id.about);
 
 		imagebutton_info = (ImageButton) findViewById(R.id.info);
 
@@ -62,7 +62,7 @@ public class SleepHelpActivity extends Activity {
 		});
 
 		// The first link opens the music player screen and the second opens the question list.
-		textview1.setOnClickListener(new View.OnClickListener() {
+		textview_entermain.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				Intent intent = new Intent();
 				intent.setClass(SleepHelpActivity.this, MainActivity.class);
@@ -70,7 +70,7 @@ public class SleepHelpActivity extends Activity {
 			}
 		});
 
-		textview2.setOnClickListener(new View.OnClickListener() {
+		textview_questions.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				Intent intent = new Intent();
 				intent.setClass(SleepHelpActivity.this, QuestionsActivity.class);
@@ -79,7 +79,7 @@ public class SleepHelpActivity extends Activity {
 		});
 
 		// The help link shows advice on the sleep environment in a dialog.
-		textview3.setOnClickListener(new View.OnClickListener() {
+		textview_help.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(
 						SleepHelpActivity.this);
@@ -105,7 +105,7 @@ public class SleepHelpActivity extends Activity {
 		});
 		// The about link shows the deep-sleep text; the author's statement is on the info button
 		// instead.
-		textview4.setOnClickListener(new View.OnClickListener() {
+		textview_about.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(
 						SleepHelpActivity.this);
