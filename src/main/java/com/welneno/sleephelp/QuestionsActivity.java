@@ -23,7 +23,7 @@ import java.util.List;
 	        		android.R.layout.simple_expandable_list_item_1, getData()));
 	        setContentView(listview) ;
 	        listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
-	         public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	        	 // position is zero-based, so row n opens QuestionN. Tapping the third row
 	        	 // (position 2) opens Question3, and rows past seven do nothing.
 	        	 if(position+1==1)
