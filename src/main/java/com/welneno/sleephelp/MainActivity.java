@@ -21,8 +21,8 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.mainactivity);
 
 		mp = MediaPlayer.create(this, R.raw.music); // 加载res/raw下的music为默认流媒体
-		startPlay_button = (ImageButton) findViewById(R.id.imagebutton1);
-		stopPlay_button = (ImageButton) findViewById(R.id.imagebutton2);
+		startPlay_button = findViewById(R.id.imagebutton1);
+		stopPlay_button = findViewById(R.id.imagebutton2);
 		// The two buttons are always in opposite states. Stop is enabled only after start is
 		// pressed, and start is re-enabled only by stop.
 		stopPlay_button.setEnabled(false);

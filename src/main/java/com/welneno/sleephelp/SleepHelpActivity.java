@@ -24,12 +24,12 @@ public class SleepHelpActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		textview_entermain = (TextView) findViewById(R.id.entermain);
-		textview_questions = (TextView) findViewById(R.id.questions);
-		textview_help = (TextView) findViewById(R.id.help);
-		textview_about = (TextView) findViewById(R.id.about);
+		textview_entermain = findViewById(R.id.entermain);
+		textview_questions = findViewById(R.id.questions);
+		textview_help = findViewById(R.id.help);
+		textview_about = findViewById(R.id.about);
 
-		imagebutton_info = (ImageButton) findViewById(R.id.info);
+		imagebutton_info = findViewById(R.id.info);
 
 		/** 作者的信息 */
 		imagebutton_info.setOnClickListener(new View.OnClickListener() {
